@@ -1,0 +1,21 @@
+// Stand-in for pdfium-android's native core, for running under Robolectric:
+// an integer width/height pair, as the PDF viewer uses it.
+package com.shockwave.pdfium.util;
+
+public class Size {
+    private final int width;
+    private final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
