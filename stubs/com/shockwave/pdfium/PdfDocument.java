@@ -1,10 +1,9 @@
 // Stand-in for pdfium-android's native core, for running under Robolectric:
 // an opened document. Everything the viewer asks for is read once, by PdfiumCore with PDFBox,
-// when the document is opened, so no PDFBox object is kept open here.
+// when the document is opened, so neither a PDFBox object nor a file is kept open here.
 package com.shockwave.pdfium;
 
 import android.graphics.RectF;
-import android.os.ParcelFileDescriptor;
 
 import java.util.List;
 
@@ -14,8 +13,6 @@ public class PdfDocument {
     final float[] pageHeightsPt;
     final Meta meta;
     final List<Bookmark> bookmarks;
-    /** The descriptor the document was read from, if any; closed by PdfiumCore.closeDocument. */
-    ParcelFileDescriptor parcelFileDescriptor;
 
     PdfDocument(float[] pageWidthsPt, float[] pageHeightsPt, Meta meta, List<Bookmark> bookmarks) {
         this.pageWidthsPt = pageWidthsPt;

@@ -39,15 +39,16 @@ public class PdfiumCore {
     }
 
     /**
-     * Reads the whole file behind the descriptor. The descriptor stays open (it belongs to the
-     * document) and is closed by closeDocument.
+     * Reads the whole file behind the descriptor, then closes it: the document takes the
+     * descriptor over, and the stand-in needs nothing more from it. (The stream is closed rather
+     * than fd.close(), which fails under Robolectric on Java 17 without --add-opens java.io.)
      */
     public PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
-        // Not closed on purpose: closing the stream would close the caller's descriptor.
-        FileInputStream in = new FileInputStream(fd.getFileDescriptor());
-        PdfDocument document = newDocument(in.readAllBytes(), password);
-        document.parcelFileDescriptor = fd;
-        return document;
+        byte[] data;
+        try (FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
+            data = in.readAllBytes();
+        }
+        return newDocument(data, password);
     }
 
     /**
@@ -113,16 +114,8 @@ public class PdfiumCore {
         bitmap.setPixels(white, 0, width, left, top, width, height);
     }
 
-    /** Closes the descriptor the document was read from, if any. */
+    /** Nothing to release: the file was read and closed when the document was opened. */
     public void closeDocument(PdfDocument doc) {
-        if (doc.parcelFileDescriptor != null) {
-            try {
-                doc.parcelFileDescriptor.close();
-            } catch (IOException ignored) {
-                // Nothing more can be done with a descriptor that fails to close.
-            }
-            doc.parcelFileDescriptor = null;
-        }
     }
 
     public PdfDocument.Meta getDocumentMeta(PdfDocument doc) {
