@@ -151,10 +151,8 @@ public class DownloadTest {
         assertEquals(ForgroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         service.destroy();
         release.countDown();
-        Thread.sleep(300);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Idle.until(() -> !new File(saved.getPath() + ".part").exists());
         assertFalse(saved.exists());
-        assertFalse(new File(saved.getPath() + ".part").exists());
         assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
