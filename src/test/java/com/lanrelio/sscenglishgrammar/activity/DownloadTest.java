@@ -64,7 +64,7 @@ public class DownloadTest {
             try (OutputStream body = exchange.getResponseBody()) {
                 body.write(pdf, 0, pdf.length / 2);
                 body.flush();
-                if (exchange.getRequestMethod().equals("GET") && exchange.getRequestURI().getQuery() != null) {
+                if (exchange.getRequestURI().getQuery() != null) {
                     release.await(5, TimeUnit.SECONDS);
                 }
                 body.write(pdf, pdf.length / 2, pdf.length - pdf.length / 2);
