@@ -6,7 +6,8 @@ import android.widget.FrameLayout;
 
 /**
  * An empty box. Once it has an AdSize it measures to that size (dp converted to px) whatever its
- * parent offers; before that it measures as an empty FrameLayout. loadAd does nothing.
+ * parent offers; before that it measures as an empty FrameLayout. loadAd, pause, resume and destroy
+ * do nothing.
  */
 public class AdView extends FrameLayout {
 
@@ -35,6 +36,15 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
+    }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
     }
 
     @Override

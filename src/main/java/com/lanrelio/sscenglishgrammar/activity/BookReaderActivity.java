@@ -625,20 +625,22 @@ public class BookReaderActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
     }
 
-    /**
-     * Only delegates to the superclass, adding no extra resume work.
-     */
     @Override
     protected void onResume() {
         super.onResume();
+        adView.resume();
     }
 
-    /**
-     * Only delegates to the superclass, adding no extra pause work.
-     */
     @Override
     protected void onPause() {
+        adView.pause();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

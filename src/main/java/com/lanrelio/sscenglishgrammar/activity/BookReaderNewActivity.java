@@ -174,11 +174,11 @@ PDFView myPdfViewer;
         });
 
         // A new picker is built on each tap so its range matches the document loaded now. It spans
-        // 0 up to the page count, uses the same zero-based indices that loadPdf takes, and starts
+        // 0 up to the last page, uses the same zero-based indices that loadPdf takes, and starts
         // on the current page.
         binding.pageSelection.setOnClickListener(v -> {
             NumberPicker picker = new NumberPicker(this);
-            picker.setMaxValue(binding.pdfView.getPageCount());
+            picker.setMaxValue(Math.max(binding.pdfView.getPageCount() - 1, 0));
             picker.setMinValue(0);
             picker.setValue(binding.pdfView.getCurrentPage());
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -970,5 +970,23 @@ PDFView myPdfViewer;
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adView.resume();
+    }
+
+    @Override
+    protected void onPause() {
+        adView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

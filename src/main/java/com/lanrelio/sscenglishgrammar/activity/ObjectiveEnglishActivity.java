@@ -38,6 +38,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -155,8 +156,8 @@ public class ObjectiveEnglishActivity extends AppCompatActivity implements ItemC
                     if (binding.recyclerview.getAdapter() != null) {
                         binding.recyclerview.getAdapter().notifyDataSetChanged();
                     }
-                    // Any broadcast without "complete" resets the field to false. onNewIntent
-                    // relies on this to reopen the dialog while a download is still in progress.
+                    // A progress broadcast resets the field to false. onNewIntent relies on this
+                    // to reopen the dialog while a download is still in progress.
                     ObjectiveEnglishActivity.this.isComplete = true;
                     // The service exposes the path of the file it just wrote; nothing is opened
                     // unless that file exists.
@@ -178,11 +179,17 @@ public class ObjectiveEnglishActivity extends AppCompatActivity implements ItemC
                         }
                     }
                 } else {
-                    ObjectiveEnglishActivity.this.isComplete = false;
+                    ObjectiveEnglishActivity.this.isComplete = isError;
                 }
 
             }
         };
+
+        // Registered here and unregistered only in onDestroy, so broadcasts are also handled while
+        // the activity is stopped, and onStart does not add the receiver again.
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("timer_tracking");
+        registerReceiver(mMessageReceiver, intentFilter);
 
 
         adContainerView = binding.bannerAd;
@@ -244,6 +251,7 @@ public class ObjectiveEnglishActivity extends AppCompatActivity implements ItemC
             // The flag is cleared before stopping the service, so the next tap starts a fresh
             // download instead of reopening the dialog.
             ForgroundService.isDownload = false;
+            isComplete = true;
             stopService(new Intent(ObjectiveEnglishActivity.this, ForgroundService.class));
             dialog.dismiss();
         });
@@ -288,6 +296,7 @@ public class ObjectiveEnglishActivity extends AppCompatActivity implements ItemC
                         // the main thread. It must be set before the service starts so the
                         // receiver can compute percentages.
                         fileSize = Double.parseDouble(sizeInMb);
+                        ((HttpURLConnection) conexion).disconnect();
                         new Intent(ObjectiveEnglishActivity.this, ForgroundService.class);
 
                         Intent intent = new Intent(ObjectiveEnglishActivity.this, ForgroundService.class);
@@ -300,6 +309,10 @@ public class ObjectiveEnglishActivity extends AppCompatActivity implements ItemC
                         ContextCompat.startForegroundService(ObjectiveEnglishActivity.this, intent);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> {
+                            dialog.dismiss();
+                            Toast.makeText(ObjectiveEnglishActivity.this, "Fail to download", Toast.LENGTH_SHORT).show();
+                        });
                     }
                 }
             }.start();
@@ -321,16 +334,9 @@ public class ObjectiveEnglishActivity extends AppCompatActivity implements ItemC
         }
     }
 
-    /**
-     * Registered here and unregistered only in onDestroy, so broadcasts are also handled while the
-     * activity is stopped.
-     */
     @Override
     protected void onStart() {
         isRunning = true;
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("timer_tracking");
-        registerReceiver(mMessageReceiver, intentFilter);
         super.onStart();
     }
 

@@ -38,6 +38,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -171,10 +172,20 @@ public class ParamountEnglishActivity extends AppCompatActivity implements ItemC
                         }
                     }
                 } else {
-                    ParamountEnglishActivity.this.isComplete = false;
+                    // A progress broadcast marks the download unfinished, so onNewIntent reopens
+                    // the dialog. An error ends it.
+                    ParamountEnglishActivity.this.isComplete = error;
                 }
             }
         };
+
+        // Registered once here and released in onDestroy, because onStart runs again each time
+        // the screen comes back.
+        IntentFilter intentFilter = new IntentFilter();
+        // Only broadcasts with this action reach the receiver, so the sender has to use the same
+        // string.
+        intentFilter.addAction("timer_tracking");
+        registerReceiver(mMessageReceiver, intentFilter);
 
 
         // Get the banner to be used from the ad container.
@@ -242,6 +253,7 @@ public class ParamountEnglishActivity extends AppCompatActivity implements ItemC
             // The flag is cleared before stopping the service, so the next tap starts a fresh
             // download instead of just reopening the dialog.
             ForgroundService.isDownload = false;
+            isComplete = true;
             stopService(new Intent(ParamountEnglishActivity.this, ForgroundService.class));
 
             dialog.dismiss();
@@ -287,6 +299,7 @@ public class ParamountEnglishActivity extends AppCompatActivity implements ItemC
                             // on the main thread. It is the denominator for the progress
                             // percentage.
                             fileSize = Double.parseDouble(com.lanrelio.sscenglishgrammar.others.Utils.getBytesToMBString(conection.getContentLength()));
+                            ((HttpURLConnection) conection).disconnect();
                             new Intent(ParamountEnglishActivity.this, ForgroundService.class);
 
                             Intent intent = new Intent(ParamountEnglishActivity.this, ForgroundService.class);
@@ -301,6 +314,10 @@ public class ParamountEnglishActivity extends AppCompatActivity implements ItemC
                             ContextCompat.startForegroundService(ParamountEnglishActivity.this, intent);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            runOnUiThread(() -> {
+                                dialog.dismiss();
+                                Toast.makeText(ParamountEnglishActivity.this, "Fail to download", Toast.LENGTH_SHORT).show();
+                            });
                         }
                     }
                 }.start();
@@ -323,11 +340,6 @@ public class ParamountEnglishActivity extends AppCompatActivity implements ItemC
     @Override
     protected void onStart() {
         isRunning = true;
-        IntentFilter intentFilter = new IntentFilter();
-        // Only broadcasts with this action reach the receiver, so the sender has to use the same
-        // string.
-        intentFilter.addAction("timer_tracking");
-        registerReceiver(mMessageReceiver, intentFilter);
         super.onStart();
     }
 

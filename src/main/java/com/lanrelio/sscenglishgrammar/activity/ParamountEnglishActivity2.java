@@ -38,6 +38,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -99,7 +100,7 @@ public class ParamountEnglishActivity2 extends AppCompatActivity implements Item
         list.add(new Item("PEn6", "Sentence Improvements", R.drawable.ic_06, "https://files.example/EnglishGrammarApp%2FPara2%2F6.pdf?alt=media&token=YOUR_TOKEN"));
         list.add(new Item("PEn7", "Cloze Test", R.drawable.ic_07, "https://files.example/EnglishGrammarApp%2FPara2%2F7.pdf?alt=media&token=YOUR_TOKEN"));
         list.add(new Item("PEn8", "Spellings", R.drawable.ic_08, "https://files.example/EnglishGrammarApp%2FPara2%2F8.pdf?alt=media&token=YOUR_TOKEN"));
-        list.add(new Item("PEn9", "Sentence Arrangement", R.drawable.ic_09, "https://files.example/EnglishGrammarApp%2FPara2%2F10.pdf?alt=media&token=YOUR_TOKEN"));
+        list.add(new Item("PEn9", "Sentence Arrangement", R.drawable.ic_09, "https://files.example/EnglishGrammarApp%2FPara2%2F9.pdf?alt=media&token=YOUR_TOKEN"));
         list.add(new Item("PEn10", "Comprehension", R.drawable.ic_10, "https://files.example/EnglishGrammarApp%2FPara2%2F10.pdf?alt=media&token=YOUR_TOKEN"));
         list.add(new Item("PEn11", "English Practice Test", R.drawable.ic_11, "https://files.example/EnglishGrammarApp%2FPara2%2F11.pdf?alt=media&token=YOUR_TOKEN"));
         list.add(new Item("PEn12", "Verb As A Noun", R.drawable.ic_12, "https://files.example/EnglishGrammarApp%2FPara2%2F12.pdf?alt=media&token=YOUR_TOKEN"));
@@ -167,12 +168,19 @@ public class ParamountEnglishActivity2 extends AppCompatActivity implements Item
                     }
 
                 } else {
-                    // Any broadcast without "complete" marks the download unfinished, so
-                    // onNewIntent reopens the dialog.
-                    isComplete = false;
+                    // A progress broadcast marks the download unfinished, so onNewIntent reopens
+                    // the dialog. An error ends it.
+                    isComplete = error;
                 }
             }
         };
+
+        // Registered once here and released in onDestroy, because onStart runs again each time
+        // the screen comes back.
+        IntentFilter intentFilter = new IntentFilter();
+        // The action must match the one the service broadcasts on.
+        intentFilter.addAction("timer_tracking");
+        registerReceiver(mMessageReceiver, intentFilter);
 
         adContainerView = binding.bannerAd;
         adView = new AdView(this);
@@ -234,6 +242,7 @@ public class ParamountEnglishActivity2 extends AppCompatActivity implements Item
             // Clearing the flag makes the next tap on an item start a fresh download instead of
             // just reopening the dialog.
             ForgroundService.isDownload = false;
+            isComplete = true;
             stopService(new Intent(this, ForgroundService.class));
             dialog.dismiss();
         });
@@ -279,6 +288,7 @@ public class ParamountEnglishActivity2 extends AppCompatActivity implements Item
                         connection.connect();
                         // getContentLength returns -1 when the server sends no length.
                         fileSize = Double.parseDouble(com.lanrelio.sscenglishgrammar.others.Utils.getBytesToMBString(connection.getContentLength()));
+                        ((HttpURLConnection) connection).disconnect();
 
                         Intent intent = new Intent(ParamountEnglishActivity2.this, ForgroundService.class);
                         Intent serviceIntent = new Intent(ParamountEnglishActivity2.this, ForgroundService.class);
@@ -291,6 +301,10 @@ public class ParamountEnglishActivity2 extends AppCompatActivity implements Item
                         ContextCompat.startForegroundService(ParamountEnglishActivity2.this, serviceIntent);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> {
+                            dialog.dismiss();
+                            Toast.makeText(ParamountEnglishActivity2.this, "Fail to download", Toast.LENGTH_SHORT).show();
+                        });
                     }
                     super.run();
                 }
@@ -313,13 +327,7 @@ public class ParamountEnglishActivity2 extends AppCompatActivity implements Item
 
     @Override
     protected void onStart() {
-        // Progress broadcasts are received only after onStart.
         isRunning = true;
-
-        IntentFilter intentFilter = new IntentFilter();
-        // The action must match the one the service broadcasts on.
-        intentFilter.addAction("timer_tracking");
-        registerReceiver(mMessageReceiver, intentFilter);
 
         super.onStart();
     }

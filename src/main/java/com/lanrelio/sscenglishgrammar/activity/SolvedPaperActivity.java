@@ -39,6 +39,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -158,12 +159,19 @@ public class SolvedPaperActivity extends AppCompatActivity implements ItemClick 
                     }
                 }
                 else {
-                    // Any broadcast without the complete flag marks a download as in progress,
-                    // which onNewIntent uses to re-show the dialog.
-                    SolvedPaperActivity.this.isComplete = false;
+                    // A progress broadcast marks a download as in progress, which onNewIntent
+                    // uses to re-show the dialog. An error ends it.
+                    SolvedPaperActivity.this.isComplete = isError;
                 }
             }
         };
+
+        // Registered once here and released in onDestroy, because onStart runs again each time
+        // the screen comes back.
+        IntentFilter filter = new IntentFilter();
+        // Must match the action the download service broadcasts on.
+        filter.addAction("timer_tracking");
+        registerReceiver(mMessageReceiver, filter);
 
 
         adContainerView = binding.bannerAd;
@@ -230,6 +238,7 @@ public class SolvedPaperActivity extends AppCompatActivity implements ItemClick 
         layoutBinding.cancel.setOnClickListener(view -> {
 
             ForgroundService.isDownload = false;
+            isComplete = true;
             stopService(new Intent(SolvedPaperActivity.this, ForgroundService.class));
             dialog.dismiss();
         });
@@ -280,6 +289,7 @@ public class SolvedPaperActivity extends AppCompatActivity implements ItemClick 
                         // fileSize has to be set before the service starts, because the receiver
                         // divides by it.
                         fileSize = Double.parseDouble(value);
+                        ((HttpURLConnection) conection).disconnect();
                         Intent mServiceIntent = new Intent(SolvedPaperActivity.this, ForgroundService.class);
                         mServiceIntent.putExtra("name", item.getName() + ".pdf");
                         mServiceIntent.putExtra("size", fileSize);
@@ -291,6 +301,10 @@ public class SolvedPaperActivity extends AppCompatActivity implements ItemClick 
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> {
+                            dialog.dismiss();
+                            Toast.makeText(SolvedPaperActivity.this, "Fail to download", Toast.LENGTH_SHORT).show();
+                        });
                     }
                 }
             }.start();
@@ -319,10 +333,6 @@ public class SolvedPaperActivity extends AppCompatActivity implements ItemClick 
         // isRunning is true in the foreground and false after onPause; the receiver checks it
         // before opening the reader.
         isRunning = true;
-        IntentFilter filter = new IntentFilter();
-        // Must match the action the download service broadcasts on.
-        filter.addAction("timer_tracking");
-        registerReceiver(mMessageReceiver, filter);
         super.onStart();
 
     }

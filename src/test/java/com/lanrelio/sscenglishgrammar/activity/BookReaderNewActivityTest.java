@@ -83,6 +83,7 @@ public class BookReaderNewActivityTest {
         activity.findViewById(R.id.pageSelection).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         NumberPicker picker = find(dialog.getWindow().getDecorView(), NumberPicker.class);
+        assertEquals(2, picker.getMaxValue());
         picker.setValue(2);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitLoaded(activity);

@@ -33,6 +33,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -134,12 +135,29 @@ public class DownloadTest {
     }
 
     @Test
-    public void failedDownloadSaysSoAndLeavesNoFile() throws Exception {
+    public void failedDownloadSaysSoOnceAndLeavesNoFile() throws Exception {
+        controller.pause().stop().restart().resume();
         tapAndRunService(url("/missing.pdf"));
         Idle.until(() -> "Fail to download".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(activity.dialog.isShowing());
         assertFalse(saved.exists());
         assertEquals(View.GONE, row(0).findViewById(R.id.saved).getVisibility());
+        controller.newIntent(new Intent(app, ParamountEnglishActivity.class));
+        assertFalse(activity.dialog.isShowing());
+    }
+
+    @Test
+    public void failedSizeLookupClosesTheDialogAndSaysSo() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        activity.list.get(0).link = "http://127.0.0.1:" + closedPort + "/book.pdf";
+        row(0).performClick();
+        Idle.until(() -> "Fail to download".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.dialog.isShowing());
+        assertNull(shadowOf(app).peekNextStartedService());
     }
 
     @Test
@@ -147,6 +165,8 @@ public class DownloadTest {
         ServiceController<ForgroundService> service = tapAndRunService(url("/book.pdf?slow"));
         Idle.until(() -> !activity.isComplete);
         activity.layoutBinding.cancel.performClick();
+        assertFalse(activity.dialog.isShowing());
+        controller.newIntent(new Intent(app, ParamountEnglishActivity.class));
         assertFalse(activity.dialog.isShowing());
         assertEquals(ForgroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         service.destroy();

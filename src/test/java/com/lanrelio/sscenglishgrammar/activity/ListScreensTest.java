@@ -45,6 +45,8 @@ public class ListScreensTest {
         checkList(ParamountEnglishActivity.class, "Paramount English Vol. 1", 24, "Verb", "Idioms & Phrases (Practice Set)");
         checkList(ParamountEnglishActivity2.class, "Paramount English Vol. 2", 24, "Idioms In Stories", "Articles");
         checkList(SolvedPaperActivity.class, "Solved Papers", 13, "Comprehension Passage", "Direct & Indirect Speech");
+        ParamountEnglishActivity2 volume2 = Robolectric.buildActivity(ParamountEnglishActivity2.class).setup().get();
+        assertEquals(24, volume2.list.stream().map(item -> item.link).distinct().count());
     }
 
     @Test
