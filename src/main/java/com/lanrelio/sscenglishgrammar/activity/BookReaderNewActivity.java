@@ -53,7 +53,7 @@ private Boolean isNightMode = false;
  * Passed as is to swipeHorizontal in loadPdf. True means pages move sideways; false means
  * continuous vertical scrolling.
  */
-private Boolean isVertical = true;
+private Boolean isHorizontal = true;
 /**
  * Always points at binding.pdfView; reassigned on every loadPdf call.
  */
@@ -78,12 +78,12 @@ PDFView myPdfViewer;
         // The flags are read before clickEvents, checkNightMode and loadPdf because all three
         // depend on them.
         isNightMode  = preference.getBoolean("night",false);
-        isVertical = preference.getBoolean("mode",false);
+        isHorizontal = preference.getBoolean("mode",false);
         clickEvents();
         // Applies the stored theme to the toolbars and the viewer background before the first
         // document load starts.
         checkNightMode();
-        Log.i("123321",isVertical.toString());
+        Log.i("123321",isHorizontal.toString());
         Log.i("123321", "nightMode:" + isNightMode);
         Intent pageIntent = getIntent();
         // Zero-based page index. A missing extra opens the first page.
@@ -162,7 +162,7 @@ PDFView myPdfViewer;
             loadPdf(binding.pdfView.getCurrentPage()+1);
         });
 
-        // modeSelection must run first because it flips isVertical, which loadPdf reads when
+        // modeSelection must run first because it flips isHorizontal, which loadPdf reads when
         // building the new configuration. Reloading at the current page keeps the reader's place.
         binding.mode.setOnClickListener(v -> {
             modeSelection();
@@ -214,10 +214,10 @@ PDFView myPdfViewer;
      * reload the document; the caller does that afterwards.
      */
     private void modeSelection(){
-        isVertical = !isVertical;
-        Log.i("123321","isVertical is:"+isVertical);
+        isHorizontal = !isHorizontal;
+        Log.i("123321","isHorizontal is:"+isHorizontal);
         SharedPreferences.Editor editor = getSharedPreferences("mode",MODE_PRIVATE).edit();
-        editor.putBoolean("mode",isVertical);
+        editor.putBoolean("mode",isHorizontal);
         editor.apply();
 
         // preference and this editor come from the same named file, which Android serves as one
@@ -269,7 +269,7 @@ PDFView myPdfViewer;
             // apart from the asset name, so any change to the options must be repeated in all of
             // them.
             if (pdfFileName.equals("Basic Concept")) {
-                // defaultPage sets where this load opens and swipeHorizontal takes isVertical. A
+                // defaultPage sets where this load opens and swipeHorizontal takes isHorizontal. A
                 // new DefaultScrollHandle is created on every load.
                 myPdfViewer.fromAsset("EnglishGrammar(1).PDF")
                         .password("com.github.barteksc")
@@ -280,7 +280,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -295,7 +295,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -309,7 +309,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -323,7 +323,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -337,7 +337,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -351,7 +351,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -365,7 +365,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -379,7 +379,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -393,7 +393,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -407,7 +407,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -421,7 +421,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -435,7 +435,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -449,7 +449,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -463,7 +463,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -477,7 +477,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -491,7 +491,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -505,7 +505,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -519,7 +519,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -533,7 +533,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -547,7 +547,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -561,7 +561,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -575,7 +575,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -589,7 +589,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -603,7 +603,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -617,7 +617,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -631,7 +631,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -645,7 +645,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -659,7 +659,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -673,7 +673,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -687,7 +687,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -703,7 +703,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -717,7 +717,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -731,7 +731,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -745,7 +745,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -759,7 +759,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -773,7 +773,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -787,7 +787,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -801,7 +801,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -815,7 +815,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -830,7 +830,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -844,7 +844,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -858,7 +858,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -872,7 +872,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -886,7 +886,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -900,7 +900,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -914,7 +914,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -928,7 +928,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -942,7 +942,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
@@ -956,7 +956,7 @@ PDFView myPdfViewer;
                         .enableAntialiasing(true)
                         .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
                         .onLoad(nbPages -> binding.progress.setVisibility(View.GONE))
-                        .swipeHorizontal(isVertical)
+                        .swipeHorizontal(isHorizontal)
                         .nightMode(isNightMode)
                         .load();
             }
