@@ -67,7 +67,7 @@ public class BookReaderActivity extends AppCompatActivity {
 
         // The viewer is looked up only after the banner has been set up. The chapter loading below
         // depends only on this view and the title string.
-        myPdfViewer = (PDFView) findViewById(R.id.pdfViewer);
+        myPdfViewer = findViewById(R.id.pdfViewer);
 
         // The chapter is picked by comparing the "pdfFileName" extra against each title with
         // case-sensitive equals, so the caller must send exactly one of these strings, spacing and
