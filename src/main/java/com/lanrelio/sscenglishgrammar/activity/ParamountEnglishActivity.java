@@ -125,7 +125,7 @@ public class ParamountEnglishActivity extends AppCompatActivity implements ItemC
                 // Example: timer 1.5 and fileSize 3.0 give 50. If fileSize is still 0.0, the
                 // division gives Infinity, or NaN when timer is 0, and the int cast turns those
                 // into Integer.MAX_VALUE or 0.
-                int per = (int) (((double) timer / fileSize) * 100);
+                int per = (int) ((timer / fileSize) * 100);
 
 
                 if (dialog != null && layoutBinding != null) {
