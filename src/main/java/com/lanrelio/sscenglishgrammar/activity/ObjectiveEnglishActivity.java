@@ -245,8 +245,7 @@ public class ObjectiveEnglishActivity extends AppCompatActivity implements ItemC
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         layoutBinding.cancel.setOnClickListener(v -> {
             // The flag is cleared before stopping the service, so the next tap starts a fresh
             // download instead of reopening the dialog.
