@@ -296,8 +296,6 @@ public class ObjectiveEnglishActivity extends AppCompatActivity implements ItemC
                         // receiver can compute percentages.
                         fileSize = Double.parseDouble(sizeInMb);
                         ((HttpURLConnection) conexion).disconnect();
-                        new Intent(ObjectiveEnglishActivity.this, ForgroundService.class);
-
                         Intent intent = new Intent(ObjectiveEnglishActivity.this, ForgroundService.class);
                         intent.putExtra("name", item.getName() + ".pdf");
                         intent.putExtra("size", fileSize);

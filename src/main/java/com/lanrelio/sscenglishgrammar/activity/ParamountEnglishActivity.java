@@ -300,8 +300,6 @@ public class ParamountEnglishActivity extends AppCompatActivity implements ItemC
                             // percentage.
                             fileSize = Double.parseDouble(com.lanrelio.sscenglishgrammar.others.Utils.getBytesToMBString(conection.getContentLength()));
                             ((HttpURLConnection) conection).disconnect();
-                            new Intent(ParamountEnglishActivity.this, ForgroundService.class);
-
                             Intent intent = new Intent(ParamountEnglishActivity.this, ForgroundService.class);
                             // The service gets the same "<name>.pdf" file name that itemClick
                             // looks for under dataDir, so the next tap opens the file instead of

@@ -290,7 +290,6 @@ public class ParamountEnglishActivity2 extends AppCompatActivity implements Item
                         fileSize = Double.parseDouble(com.lanrelio.sscenglishgrammar.others.Utils.getBytesToMBString(connection.getContentLength()));
                         ((HttpURLConnection) connection).disconnect();
 
-                        Intent intent = new Intent(ParamountEnglishActivity2.this, ForgroundService.class);
                         Intent serviceIntent = new Intent(ParamountEnglishActivity2.this, ForgroundService.class);
                         serviceIntent.putExtra("name", item.getName() + ".pdf");
                         serviceIntent.putExtra("size", fileSize);

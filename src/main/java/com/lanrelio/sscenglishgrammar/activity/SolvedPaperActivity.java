@@ -278,9 +278,8 @@ public class SolvedPaperActivity extends AppCompatActivity implements ItemClick 
             new Thread() {
                 @Override
                 public void run() {
-                    URL url = null;
                     try {
-                        url = new URL(item.link);
+                        URL url = new URL(item.link);
                         URLConnection conection = url.openConnection();
                         conection.connect();
                         // URLConnection reports -1 when the server sends no length.
@@ -321,10 +320,8 @@ public class SolvedPaperActivity extends AppCompatActivity implements ItemClick 
         // isComplete starts true, so the dialog is shown again only if a download was reported in
         // progress.
         if (!this.isComplete) {
-            {
-                if (dialog != null)
-                    dialog.show();
-            }
+            if (dialog != null)
+                dialog.show();
         }
     }
 
