@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
+import android.os.HandlerThread;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 
@@ -42,6 +44,10 @@ public class BookReaderNewActivityTest {
 
     private static void waitLoaded(BookReaderNewActivity activity) throws InterruptedException {
         Idle.until(() -> activity.findViewById(R.id.progress).getVisibility() == View.GONE);
+        // Then let the viewer's own thread draw the pages, as a reader waits for them before the
+        // next tap: a reload while it draws makes the viewer's renderer fail.
+        HandlerThread renderer = ReflectionHelpers.getField(activity.findViewById(R.id.pdfView), "renderingHandlerThread");
+        shadowOf(renderer.getLooper()).idle();
     }
 
     private static void tap(BookReaderNewActivity activity, int id) throws InterruptedException {
